@@ -1,0 +1,13 @@
+// Stand-in for the MSA device-id library: logs the call and loads nothing.
+package com.bun.miitmdid.core;
+
+import android.content.Context;
+import android.util.Log;
+
+public class JLibrary
+{
+    public static void InitEntry(Context context)
+    {
+        Log.i("JLibrary", "InitEntry " + context.getPackageName());
+    }
+}
