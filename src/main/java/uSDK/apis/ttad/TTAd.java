@@ -173,14 +173,16 @@ public class TTAd
     }
 
     /**
-     * Each loaded reward ad is shown once. The field is cleared after showing, so a new "reward"
-     * load is needed before the next play. The null check runs on the caller's thread and the show
-     * runs on the UI thread.
+     * Each loaded reward ad is shown once. The field is cleared when the show is posted, so a new
+     * "reward" load is needed before the next play. The null check runs on the caller's thread and
+     * the show runs on the UI thread.
      */
     public static void playRewardAd()
     {
         if(mttRewardVideoAd == null)
             return;
+        final y rewardVideoAd = mttRewardVideoAd;
+        mttRewardVideoAd = null;
 
         ((Cocos2dxActivity)Cocos2dxActivity.getContext()).runOnUiThread(new Runnable()
         {
@@ -188,15 +190,14 @@ public class TTAd
             public void run()
             {
                 Activity activity = SDKManager.getActivity();
-                mttRewardVideoAd.a(activity, k_2.a.CUSTOMIZE_SCENES, "scenes_test");
-                mttRewardVideoAd = null;
+                rewardVideoAd.a(activity, k_2.a.CUSTOMIZE_SCENES, "scenes_test");
             }
         });
     }
 
     /**
      * Only makes the container visible. The view itself is added when a banner from loadBannerAd
-     * renders.
+     * renders. Before the first banner load there is no container and nothing happens.
      */
     public static void playBannerAd() {
         ((Cocos2dxActivity)Cocos2dxActivity.getContext()).runOnUiThread(new Runnable()
@@ -204,7 +205,8 @@ public class TTAd
             @Override
             public void run()
             {
-                mExpressContainer.setVisibility(View.VISIBLE);
+                if(mExpressContainer != null)
+                    mExpressContainer.setVisibility(View.VISIBLE);
             }
         });
 
@@ -216,7 +218,8 @@ public class TTAd
             @Override
             public void run()
             {
-                mFeedContainer.setVisibility(View.VISIBLE);
+                if(mFeedContainer != null)
+                    mFeedContainer.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -234,15 +237,16 @@ public class TTAd
             Log.e("playInteractionAd", "mTTInteractionAd == null");
             return;
         }
+        final x interactionAd = mTTInteractionAd;
 
         ((Cocos2dxActivity)Cocos2dxActivity.getContext()).runOnUiThread(new Runnable() {
             @Override
             public void run()
             {
-                // The listener is bound just before b(). Its render-success callback shows
-                // mTTInteractionAd and clears it.
-                bindInteractionAdListener(mTTInteractionAd);
-                mTTInteractionAd.b();
+                // The listener is bound just before b(). Its render-success callback shows this
+                // ad and clears mTTInteractionAd if it still holds it.
+                bindInteractionAdListener(interactionAd);
+                interactionAd.b();
             }
         });
     }
@@ -334,9 +338,10 @@ public class TTAd
                 }
 
                 // The container is cleared before adding, so only one splash view is attached.
-                // Code 4 still lets the listeners below be bound.
+                // With no view, or no container from loadSplashAdEx yet, code 4 is sent and the
+                // listeners below are still bound.
                 View view = ad.a();
-                if (view != null) {
+                if (view != null && mSplashContainer != null) {
                     mSplashContainer.removeAllViews();
                     //把SplashView 添加到ViewGroup中
                     mSplashContainer.addView(view);
@@ -617,10 +622,10 @@ public class TTAd
     }
 
     /**
-     * The render callback shows mTTInteractionAd, not the ad parameter. playInteractionAd makes
-     * them the same object, and clearing it lets the next play pull from the queue.
+     * The render callback shows the ad parameter. It clears mTTInteractionAd only while that still
+     * holds this ad, so the next play pulls from the queue and a newer load is kept.
      */
-    private static void bindInteractionAdListener(x ad) {
+    private static void bindInteractionAdListener(final x ad) {
 
         ad.a(new x.a() {
             @Override
@@ -636,8 +641,9 @@ public class TTAd
             public void a(View view, float width, float height) {
                 Log.e("ExpressView Interaction", "render suc:");
                 Activity activity = SDKManager.getActivity();
-                mTTInteractionAd.a(activity);
-                mTTInteractionAd = null;
+                ad.a(activity);
+                if(mTTInteractionAd == ad)
+                    mTTInteractionAd = null;
             }
 
             @Override
@@ -789,7 +795,8 @@ public class TTAd
             @Override
             public void run()
             {
-                mExpressContainer.setVisibility(View.GONE);
+                if(mExpressContainer != null)
+                    mExpressContainer.setVisibility(View.GONE);
             }
         });
     }
@@ -892,7 +899,8 @@ public class TTAd
             @Override
             public void run()
             {
-                mFeedContainer.setVisibility(View.GONE);
+                if(mFeedContainer != null)
+                    mFeedContainer.setVisibility(View.GONE);
             }
         });
     }

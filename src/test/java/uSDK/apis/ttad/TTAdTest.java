@@ -3,8 +3,10 @@ package uSDK.apis.ttad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -18,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -54,6 +58,22 @@ public class TTAdTest
         return logs("Cocos2dxJavascriptJavaBridge");
     }
 
+    /** As in a fresh process, where nothing has set this field yet. */
+    private static void clear(String field) throws Exception
+    {
+        Field f = TTAd.class.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** JavaScript calls come from the GL thread, so TTAd posts their UI work to the main looper. */
+    private static void fromGLThread(Runnable calls) throws Exception
+    {
+        Thread thread = new Thread(calls);
+        thread.start();
+        thread.join();
+    }
+
     @Test
     public void splashExLandsInTheCallersContainer()
     {
@@ -80,6 +100,15 @@ public class TTAdTest
     }
 
     @Test
+    public void splashFromJavaScriptBeforeAnyContainerIsSetIsNotAttached() throws Exception
+    {
+        clear("mSplashContainer");
+        TTAd.loadVedio("splash", "0,1080,1920");
+
+        assertEquals(List.of(), scripts());
+    }
+
+    @Test
     public void rewardLoadsThenPlaysOnce()
     {
         TTAd.loadVedio("reward", "0,1080,1920,u1,10,coins,extra");
@@ -90,6 +119,16 @@ public class TTAdTest
                 "ttRewardAdInteraction(\"show\")", "ttRewardAdInteraction(\"complete\")",
                 "ttRewardAdInteraction(\"rewardVerify\",true,10,\"coins\")",
                 "ttRewardAdInteraction(\"close\")"), scripts());
+    }
+
+    @Test
+    public void rewardPlayedTwiceBeforeTheUiThreadRunsIsShownOnce() throws Exception
+    {
+        TTAd.loadVedio("reward", "0,1080,1920,u1,10,coins,extra");
+        fromGLThread(() -> { TTAd.playVedio("reward"); TTAd.playVedio("reward"); });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, Collections.frequency(scripts(), "ttRewardAdInteraction(\"show\")"));
     }
 
     @Test
@@ -108,6 +147,35 @@ public class TTAdTest
 
         TTAd.playVedio("interaction");
         assertEquals(List.of("mTTInteractionAd == null"), logs("playInteractionAd"));
+    }
+
+    @Test
+    public void interactionRenderShowsTheAdItRenderedAndKeepsANewerLoad() throws Exception
+    {
+        TTAd.loadVedio("interaction", "0,1,300,450,300,450");
+        fromGLThread(() -> {
+            TTAd.playVedio("interaction");
+            TTAd.playVedio("interaction");
+            TTAd.loadVedio("interaction", "0,1,300,450,300,450");
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        TTAd.playVedio("interaction");
+
+        assertEquals(3, logs("ExpressView Interaction").size());
+        assertEquals(List.of(), logs("playInteractionAd"));
+    }
+
+    @Test
+    public void bannerAndFeedShownOrHiddenBeforeAnyLoadAreIgnored() throws Exception
+    {
+        clear("mExpressContainer");
+        clear("mFeedContainer");
+        TTAd.playVedio("banner");
+        TTAd.closeBanner();
+        TTAd.playVedio("feed");
+        TTAd.closeFeed();
+
+        assertEquals(List.of(), scripts());
     }
 
     @Test
