@@ -256,9 +256,9 @@ public class TTAd
      */
     private static void createAdNative()
     {
-        m m_AdManager = getTTAdManager();
-        getTTAdManager().b(m_pApplication);
-        mTTAdNative = m_AdManager.a(m_pApplication);
+        m adManager = getTTAdManager();
+        adManager.b(m_pApplication);
+        mTTAdNative = adManager.a(m_pApplication);
     }
 
     /**
