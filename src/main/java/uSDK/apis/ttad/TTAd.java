@@ -306,8 +306,7 @@ public class TTAd
     private static void _loadSplashAd(final String code_id, final int width, final int height, final ISplashAdResult result)
     {
         Log.e("loadSplashAd", code_id);
-        a_2 adSlot;
-        adSlot = new a_2.a().a(code_id)
+        a_2 adSlot = new a_2.a().a(code_id)
                 .a(true)
                 .a(width,height)
                 .a();
@@ -577,8 +576,7 @@ public class TTAd
     private static void _loadInteractionAd(String code_id,int supportDeepLink,int width,int height,int expressWidth,int expressHeight)
     {
         Log.e("loadInteractionAd", code_id);
-        a_2 adSlot;
-        adSlot = new a_2.a()
+        a_2 adSlot = new a_2.a()
                 .a(code_id)
                 .a(true)
                 .a(supportDeepLink)
@@ -720,8 +718,7 @@ public class TTAd
     private static void _loadBannerAd(String code_id,int supportDeepLink,int width,int height,int expressWidth,int expressHeight)
     {
         Log.e("loadBannerAd", code_id);
-        a_2 adSlot;
-        adSlot = new a_2.a()
+        a_2 adSlot = new a_2.a()
                 .a(code_id)
                 .a(true)
                 .a(supportDeepLink)
@@ -828,8 +825,7 @@ public class TTAd
     private static void _loadFeedAd(String code_id,int supportDeepLink,int width,int height)
     {
         Log.e("loadFeedAd", code_id);
-        a_2 adSlot;
-        adSlot = new a_2.a()
+        a_2 adSlot = new a_2.a()
                 .a(code_id)
                 .a(true)
                 .a(supportDeepLink)
