@@ -868,7 +868,7 @@ public class TTAd
 
             @Override
             public void a(View view, String msg, int code) {
-                Log.e("ExpressView Banner", "render fail:");
+                Log.e("ExpressView Feed", "render fail:");
             }
 
             @Override
@@ -880,7 +880,7 @@ public class TTAd
 
             @Override
             public void b(View view, int type) {
-                Log.e("onAdShow Banner", "广告展示");
+                Log.e("onAdShow Feed", "广告展示");
             }
         });
     }
